@@ -1,0 +1,3 @@
+package ch.beekeeper.sdk.core.authentication.model
+
+data class AccountName(val userId: String)

@@ -1,0 +1,5 @@
+package ch.beekeeper.sdk.core.utils.models
+
+interface Identifiable {
+    val id: String
+}
