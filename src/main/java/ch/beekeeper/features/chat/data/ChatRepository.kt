@@ -141,7 +141,7 @@ class ChatRepository @Inject constructor(
         unreadCountUpdate: UnreadCountUpdate,
     ): Single<AppendMessagesResult> {
         val mutedUntil: Date? = oldInboxItem?.mutedUntil
-        val isFreshMute: Boolean = mutedUntil != null
+        val isFreshMute: Boolean = mutedUntil != null && mutedUntil.after(Date())
         val isArchived = oldInboxItem?.isArchived ?: false
         val isFreshChat: Boolean =
             oldInboxItem == null || oldInboxItem.unreadMessageCount <= 0 || isArchived

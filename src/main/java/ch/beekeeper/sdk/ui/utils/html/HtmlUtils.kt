@@ -12,9 +12,9 @@ import ch.beekeeper.sdk.ui.utils.RichTextMentionHandler
 
 val String.htmlSpanned: Spanned
     get() {
-        // replace plain space with unicode space in order to prevent
+        // replace plain space outside tags with unicode space in order to prevent
         // breaking words into displaying 1 line or 2 lines (without space at the end)
-        val cleanText = this.replace(' ', 160.toChar())
+        val cleanText = this.replace(Regex(" (?![^<]*>)"), 160.toChar().toString())
 
         // List tags are renamed so the framework passes them to OrderedListTagHandler instead of
         // rendering them itself.

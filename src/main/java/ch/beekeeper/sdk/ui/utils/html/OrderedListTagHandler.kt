@@ -18,11 +18,12 @@ class OrderedListTagHandler : Html.TagHandler {
     private val listItemPositions = SparseIntArray()
 
     override fun handleTag(opening: Boolean, tag: String?, output: Editable?, xmlReader: XMLReader?) {
-        // A closing tag pops only when it matches the innermost open list. A stray closing tag
-        // leaves the stack unchanged.
+        // A closing tag pops only when it matches the innermost open list, and restarts the item
+        // counter of that list's depth. A stray closing tag leaves the stack unchanged.
         if (!opening) {
             val openTag = openListTags.peek()
             if (openTag?.value == tag) {
+                listItemPositions.delete(openListTags.size)
                 openListTags.pop()
             }
         }
@@ -83,7 +84,7 @@ class OrderedListTagHandler : Html.TagHandler {
                 output?.append("\u2022$TAB")
             }
 
-            // Counters are kept per depth and reset only when no list is open.
+            // Counters are kept per depth and reset when the list at that depth closes.
             listItemPositions.put(level, listItemPositions[level] + 1)
         }
     }

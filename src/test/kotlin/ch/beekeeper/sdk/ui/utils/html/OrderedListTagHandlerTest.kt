@@ -40,12 +40,12 @@ class OrderedListTagHandlerTest {
     }
 
     @Test
-    fun countersRestartOnlyOnceEveryListHasClosed() {
+    fun countersRestartWhenTheirListCloses() {
         val lines = render(
             "<ol><li>a<ol><li>b</li></ol></li><li>c<ol><li>d</li></ol></li></ol><ol><li>e</li></ol>"
         )
 
-        assertEquals("            b.    d", lines[3])
+        assertEquals("            a.    d", lines[3])
         assertEquals("        1.    e", lines[4])
     }
 
