@@ -22,7 +22,7 @@ val String.htmlSpanned: Spanned
         val mentionHandler = RichTextMentionHandler(cleanedTags)
         val html: Spanned = HtmlCompat.fromHtml(cleanedTags, HtmlCompat.FROM_HTML_SEPARATOR_LINE_BREAK_PARAGRAPH, null, OrderedListTagHandler())
 
-        val spannable = SpannableStringBuilder(html) as SpannableStringBuilder
+        val spannable = SpannableStringBuilder(html)
 
         val spans = html.getSpans(0, html.length, URLSpan::class.java)
 

@@ -110,18 +110,16 @@ class OrderedListTagHandler : Html.TagHandler {
         }
 
         private fun toRomanNumeral(number: Int): String {
-            val values = RomanNumerals.values()
             var mutableNumber = number
             var result = ""
 
             // Greedy subtraction, so RomanNumerals must be declared from largest to smallest
             // value.
-            values.forEach { numeral ->
+            RomanNumerals.values().forEach { numeral ->
                 while (mutableNumber >= numeral.decimalNumeral) {
                     mutableNumber -= numeral.decimalNumeral
                     // Locale.ROOT keeps the lowercasing the same under any default locale.
-                    val numeralName = numeral.name.lowercase(Locale.ROOT)
-                    result += numeralName
+                    result += numeral.name.lowercase(Locale.ROOT)
                 }
             }
 
